@@ -1,0 +1,7 @@
+package com.galtara.services;
+
+/**
+ * Makes the services that sharing uses.
+ */
+public class ServiceFactory {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the libGDX engine: the static slots this game reads. */
+package com.badlogic.gdx;
+
+public final class Gdx {
+    public static Application app;
+    public static GL20 gl;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the libGDX Android backend's configuration: holds what the activity sets. */
+package com.badlogic.gdx.backends.android;
+
+public class AndroidApplicationConfiguration {
+    public int o;
+    public boolean h;
+    public boolean j;
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Facebook SDK's app events: logs the activation it would send. */
+package com.facebook.appevents;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AppEventsLogger {
+    /** Activates the app. */
+    public static void a(Context context) {
+        Log.i("Facebook", "activateApp");
+    }
+}

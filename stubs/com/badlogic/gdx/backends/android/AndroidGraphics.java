@@ -36,7 +36,6 @@ public class AndroidGraphics implements GL20 {
                 canvas = null;
             }
         };
-        b.setFocusable(true);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Array;
 import com.galtara.services.ads.admob.AdMobAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -27,18 +28,14 @@ public class AdsManager extends Ads implements LifecycleListener {
 
         public Builder addAdapter(Array<AdsType> types, AdMobAdapter adapter) {
             for (AdsType type : types) {
-                if (!manager.adapters.containsKey(type)) {
-                    manager.adapters.put(type, new ArrayList<AdMobAdapter>());
-                }
-                manager.adapters.get(type).add(adapter);
+                manager.adapters.computeIfAbsent(type, key -> new ArrayList<AdMobAdapter>()).add(adapter);
             }
             return this;
         }
     }
 
     private List<AdMobAdapter> banners() {
-        List<AdMobAdapter> banners = adapters.get(AdsType.BANNER);
-        return banners == null ? new ArrayList<AdMobAdapter>() : banners;
+        return adapters.getOrDefault(AdsType.BANNER, Collections.<AdMobAdapter>emptyList());
     }
 
     @Override

@@ -49,12 +49,7 @@ public class AndroidApplication extends Activity implements Application {
 
     @Override
     public Preferences getPreferences(String name) {
-        Preferences named = preferences.get(name);
-        if (named == null) {
-            named = new Preferences(getSharedPreferences(name, MODE_PRIVATE));
-            preferences.put(name, named);
-        }
-        return named;
+        return preferences.computeIfAbsent(name, key -> new Preferences(getSharedPreferences(key, MODE_PRIVATE)));
     }
 
     @Override

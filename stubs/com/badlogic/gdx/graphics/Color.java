@@ -3,7 +3,7 @@ package com.badlogic.gdx.graphics;
 
 public class Color {
     /** White, the text colour the game's labels use. */
-    public static Color c = new Color(1f, 1f, 1f, 1f);
+    public static final Color WHITE = new Color(1f, 1f, 1f, 1f);
 
     public float r, g, b, a;
 

@@ -2,7 +2,7 @@ package com.galtara.bubbles;
 
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.GL20;
+import com.badlogic.gdx.graphics.GL20;
 
 /**
  * Placeholder for the game's screens and art, which are not part of this project: it clears the

@@ -175,13 +175,13 @@ public final class GameConfig {
 
     public static float levelLabelHeight = 60f;
 
-    public static Color levelLabelColor = Color.c;
+    public static Color levelLabelColor = Color.WHITE;
 
     public static int levelLabelFontSize = 60;
 
     public static float levelLabelScale = 2;
 
-    public static Color scoreColor = Color.c;
+    public static Color scoreColor = Color.WHITE;
 
     public static float goalLabelX = 170f;
     public static Color goalLabelColor = new Color(1f, 0.85490197f, 0.2784314f, 1f);
@@ -194,8 +194,8 @@ public final class GameConfig {
     public static float bonusLabelScale = 1f;
     public static Color bonusLabelShadowColor = new Color(1f, 0.85490197f, 0.2784314f, 1f);
     public static boolean showAchievementButtons = false;
-    public static Color achievementsColor = Color.c;
-    public static Color highscoreColor = Color.c;
+    public static Color achievementsColor = Color.WHITE;
+    public static Color highscoreColor = Color.WHITE;
     public static float achievementButtonScale = 1f;
     public static int achievementTrailSize = 30;
     public static float achievementTrailWidth = 30f;
@@ -236,7 +236,7 @@ public final class GameConfig {
     public static int menuIdleTime = 120;
     public static int groundFadeTime = 5;
     public static int nukeCount = 0;
-    public static Color toastColor = Color.c;
+    public static Color toastColor = Color.WHITE;
     public static int toastFontSize = 27;
     public static int toastOutlineWidth = 1;
     public static int toastLineHeight = 29;
@@ -258,7 +258,7 @@ public final class GameConfig {
 
 
     public static int titleFontSize = 40;
-    public static Color titleColor = Color.c;
+    public static Color titleColor = Color.WHITE;
     public static int titleOutlineWidth = 4;
     public static Color titleOutlineColor = new Color(0.48235294f, 0.27058825f, 0f, 1f);
     public static boolean fiveTimesChallengeEnabled = false;

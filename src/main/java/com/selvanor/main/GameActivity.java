@@ -103,9 +103,9 @@ public class GameActivity extends AndroidApplication {
 
             // create the game view
             AndroidApplicationConfiguration configuration = new AndroidApplicationConfiguration();
-            configuration.o = 16;
-            configuration.h = false;
-            configuration.j = false;
+            configuration.maxSimultaneousSounds = 16;
+            configuration.useAccelerometer = false;
+            configuration.useCompass = false;
 
             // Window features must be requested before the setContentView call further down, or
             // Android throws.
@@ -121,8 +121,8 @@ public class GameActivity extends AndroidApplication {
             // in this method must come after this line.
             gameView = initializeForView(new BubbleGame(), configuration);
 
-            GameTouchListener swipeListener = new GameTouchListener(e());
-            a_4.b.setOnTouchListener(swipeListener);
+            GameTouchListener swipeListener = new GameTouchListener(getInput());
+            graphics.getView().setOnTouchListener(swipeListener);
 
             // setup layout
             gameLayout = new RelativeLayout(this);
@@ -207,13 +207,13 @@ public class GameActivity extends AndroidApplication {
 
             // The manager is taken only after every adapter has been added.
             ads = adsBuilder.manager;
-            a(ads);
+            addLifecycleListener(ads);
             Ads.instance = ads;
 
             AdsFactory.instance = new IntervalAdsFactory(this);
             EventService.instance = new CrossPromotionService();
             services = new ServiceHub(this);
-            a(services);
+            addLifecycleListener(services);
             PurchaseService.instance = services;
 
             // Only users whose stored random value is below the threshold send analytics
@@ -257,7 +257,7 @@ public class GameActivity extends AndroidApplication {
 
 
             RatingService rateService = new RatingService();
-            a(rateService);
+            addLifecycleListener(rateService);
             StatusService.instance = rateService;
 
             // check notification

@@ -101,7 +101,7 @@ public class GameActivityTest {
         GameActivity activity = start();
 
         ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertSame(activity.a_4.b, layout.getChildAt(0));
+        assertSame(activity.graphics.getView(), layout.getChildAt(0));
         assertTrue(layout.getChildAt(1) instanceof AdView);
         assertSame(activity, Gdx.app);
         assertTrue(activity.getWindow().hasFeature(android.view.Window.FEATURE_NO_TITLE));
@@ -298,7 +298,7 @@ public class GameActivityTest {
         assertFalse(activity.isFinishing());
 
         List<Integer> keys = new ArrayList<Integer>();
-        activity.a_4.b.setOnKeyListener((view, code, event) -> keys.add(code));
+        activity.graphics.getView().setOnKeyListener((view, code, event) -> keys.add(code));
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(KeyEvent.KEYCODE_BACK, (int) keys.get(0));
     }
@@ -318,10 +318,10 @@ public class GameActivityTest {
     @Test
     public void touchOnGameViewReachesEngineInput() {
         GameActivity activity = start();
-        View gameView = activity.a_4.b;
+        View gameView = activity.graphics.getView();
         gameView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 12f, 34f, 0));
-        assertTrue(activity.e().touched);
-        assertEquals(12, activity.e().x);
-        assertEquals(34, activity.e().y);
+        assertTrue(activity.getInput().touched);
+        assertEquals(12, activity.getInput().x);
+        assertEquals(34, activity.getInput().y);
     }
 }

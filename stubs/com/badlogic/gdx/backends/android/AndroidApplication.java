@@ -20,8 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AndroidApplication extends Activity implements Application {
-    /** The graphics; its field b is the game view. */
-    public AndroidGraphics a_4;
+    public AndroidGraphics graphics;
     private AndroidInput input;
     private ApplicationListener listener;
     private final List<LifecycleListener> lifecycleListeners = new ArrayList<LifecycleListener>();
@@ -29,21 +28,19 @@ public class AndroidApplication extends Activity implements Application {
 
     public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
-        a_4 = new AndroidGraphics(this, listener);
+        graphics = new AndroidGraphics(this, listener);
         input = new AndroidInput();
-        a_4.b.setOnTouchListener(input);
+        graphics.view.setOnTouchListener(input);
         Gdx.app = this;
-        Gdx.gl = a_4;
-        return a_4.b;
+        Gdx.gl = graphics;
+        return graphics.view;
     }
 
-    /** The input. */
-    public AndroidInput e() {
+    public AndroidInput getInput() {
         return input;
     }
 
-    /** Adds a lifecycle listener. */
-    public void a(LifecycleListener lifecycleListener) {
+    public void addLifecycleListener(LifecycleListener lifecycleListener) {
         lifecycleListeners.add(lifecycleListener);
     }
 

@@ -2,7 +2,7 @@
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {
-    public int o;
-    public boolean h;
-    public boolean j;
+    public boolean useAccelerometer;
+    public boolean useCompass;
+    public int maxSimultaneousSounds;
 }

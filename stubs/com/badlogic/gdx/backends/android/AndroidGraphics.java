@@ -9,15 +9,15 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.GL20;
+import com.badlogic.gdx.graphics.GL20;
 
 public class AndroidGraphics implements GL20 {
-    public final View b;
+    final View view;
     private Canvas canvas;
     private int clearColor;
 
     AndroidGraphics(Context context, final ApplicationListener listener) {
-        b = new View(context) {
+        view = new View(context) {
             @Override
             protected void onAttachedToWindow() {
                 super.onAttachedToWindow();
@@ -36,6 +36,10 @@ public class AndroidGraphics implements GL20 {
                 canvas = null;
             }
         };
+    }
+
+    public View getView() {
+        return view;
     }
 
     @Override

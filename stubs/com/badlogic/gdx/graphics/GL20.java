@@ -1,5 +1,5 @@
 /* Stand-in for the libGDX engine: the only GL calls the game makes. */
-package com.badlogic.gdx;
+package com.badlogic.gdx.graphics;
 
 public interface GL20 {
     int GL_COLOR_BUFFER_BIT = 0x4000;

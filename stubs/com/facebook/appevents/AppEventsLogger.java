@@ -5,8 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class AppEventsLogger {
-    /** Activates the app. */
-    public static void a(Context context) {
+    public static void activateApp(Context context) {
         Log.i("Facebook", "activateApp");
     }
 }

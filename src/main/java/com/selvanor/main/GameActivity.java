@@ -15,6 +15,7 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.utils.Array;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -97,9 +98,9 @@ public class GameActivity extends AndroidApplication {
             Logger.setDelayedAction(new DelayedAction(this));
 
             ShareService.factory = new ServiceFactory();
-            com.facebook.c.a(AdvertisingIdService.getAppId());
-            com.facebook.c.a(getApplicationContext());
-            AppEventsLogger.a(this);
+            FacebookSdk.setApplicationId(AdvertisingIdService.getAppId());
+            FacebookSdk.sdkInitialize(getApplicationContext());
+            AppEventsLogger.activateApp(this);
 
             // create the game view
             AndroidApplicationConfiguration configuration = new AndroidApplicationConfiguration();

@@ -4,16 +4,14 @@ package com.facebook;
 import android.content.Context;
 import android.util.Log;
 
-public class c {
+public class FacebookSdk {
     private static String applicationId;
 
-    /** Sets the application id. */
-    public static void a(String id) {
+    public static void setApplicationId(String id) {
         applicationId = id;
     }
 
-    /** Starts the SDK for the application. */
-    public static void a(Context context) {
+    public static void sdkInitialize(Context context) {
         Log.i("Facebook", "sdkInitialize " + applicationId);
     }
 }
